@@ -27,7 +27,6 @@ import org.json.JSONObject;
 import zygame.ipk.agent.taskhandler.AdPosHandler;
 import zygame.ipk.agent.taskhandler.GameTaskHandler;
 import zygame.ipk.agent.taskhandler.OnlineTaskHandler;
-import zygame.ipk.general.RUtils;
 import zygame.ipk.notch.AndroidNotchUtils;
 import zygame.ipk.pay.manager.PayManager;
 
@@ -241,14 +240,12 @@ public class GameAgent implements ActivityLifeCycle {
 			} else if ("getOnlneData".equals(func)) {
 				JSONObject param = jsonObject.getJSONObject("param");
 				String key = param.getString("key");
-				// A null result from getOnlineString would throw NullPointerException on the next
-				// line, and that is not caught here.
 				String pData = OnlineTaskHandler.getOnlineString(key);
-				return pData.toString();
+				return pData;
 			} else if ("getPkgName".equals(func)) {
 				// When the UNSHARE meta-data is "true", ".unshare" is added, e.g. "a.b" becomes
 				// "a.b.unshare".
-				String metaData = RUtils.getMetaDataKey(mContext, "UNSHARE");
+				String metaData = Utils.getMetaDataKey(mContext, "UNSHARE");
 				if ("true".equals(metaData)) {
 					return mContext.getPackageName() + ".unshare";
 				}

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.dorletor.agent.GameJNI;
-import com.dorletor.pay.OnPayListener;
-import com.dorletor.pay.Pay;
-import com.dorletor.pay.manager.PayManager;
+import zygame.ipk.pay.OnPayListener;
+import zygame.ipk.pay.Pay;
+import zygame.ipk.pay.manager.PayManager;
 import com.dorletor.vector.ActivityLifeCycle;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
