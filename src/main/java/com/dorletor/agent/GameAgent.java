@@ -31,7 +31,7 @@ import zygame.ipk.notch.AndroidNotchUtils;
 import zygame.ipk.pay.manager.PayManager;
 
 /**
- * Bridges JSON task requests from the game layer to native handlers; one instance per process,
+ * Bridges JSON task requests from the game layer to native handlers; one instance at a time,
  * created by init and reached through getInstance.
  */
 public class GameAgent implements ActivityLifeCycle {
@@ -44,7 +44,7 @@ public class GameAgent implements ActivityLifeCycle {
 
 	/**
 	 * Only the first call takes effect; later calls return the existing instance and ignore their
-	 * context and activity arguments.
+	 * context and activity arguments. After destroy a new call creates a fresh instance.
 	 */
 	public static GameAgent init(Context context, Activity activity) {
 		if (mGameAgent == null) {
@@ -90,6 +90,7 @@ public class GameAgent implements ActivityLifeCycle {
 	public void destroy() {
 		CommonTaskHandler.getInstance().destroy();
 		PaymentManager.getInstance().destroy();
+		mGameAgent = null;
 	}
 
 	/**

@@ -37,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import zygame.ipk.agent.taskhandler.AdPosHandler;
 import zygame.ipk.agent.taskhandler.OnlineTaskHandler;
@@ -61,11 +60,9 @@ public class AppActivityTest {
 
 	@After
 	public void tearDown() {
-		// The agent and its handlers live for the whole process; each test starts its own.
-		if (CommonTaskHandler.getInstance() != null) {
+		if (GameAgent.getInstance() != null) {
 			GameAgent.getInstance().destroy();
 		}
-		ReflectionHelpers.setStaticField(GameAgent.class, "mGameAgent", null);
 		PayTaskHandler.getInstance().setPaid(false);
 		AndroidNotchUtils.setTopHeight(0);
 	}
@@ -100,6 +97,11 @@ public class AppActivityTest {
 		controller.pause().stop().destroy();
 		assertNull(CommonTaskHandler.getInstance());
 		assertNull(PaymentManager.getInstance());
+
+		// The process lives on and makes the activity again, as after a rotation.
+		Robolectric.buildActivity(AppActivity.class).setup();
+		GameAgent.execTask("{\"group\":\"pay\",\"func\":\"pay\",\"param\":{\"id\":4}}");
+		assertEquals(2, gameCalls().size());
 	}
 
 	@Test
