@@ -101,8 +101,6 @@ public class GameAgent implements ActivityLifeCycle {
 		Log.i("com.dorletor.vector", "-------- execTask --------");
 		Log.i("com.dorletor.vector", "json data: " + jsonData);
 
-		final String json = jsonData;
-
 		// Dispatch runs 50 ms later on the main looper, so the caller returns at once and the task
 		// never runs on the calling thread.
 		mHandler.postDelayed(new Runnable() {
@@ -111,7 +109,7 @@ public class GameAgent implements ActivityLifeCycle {
 
 				JSONObject jsonObject;
 				try {
-					jsonObject = new JSONObject(json);
+					jsonObject = new JSONObject(jsonData);
 
 					String group = jsonObject.getString("group");
 					String func = jsonObject.getString("func");
@@ -181,9 +179,8 @@ public class GameAgent implements ActivityLifeCycle {
 			} else if ("checkApp".equals(func)) {
 				// The "packageName" value must itself be a JSON object, and its serialized text is
 				// what gets passed on.
-				boolean isDefault = GameTaskHandler.getInstance().cheakApp(
+				return GameTaskHandler.getInstance().cheakApp(
 						jsonObject.getJSONObject("packageName").toString());
-				return isDefault;
 			} else if("isOpen".equals(func)){
 				// Expects {"param":{"key":...}}; if either is missing, the JSONException path
 				// returns false.
@@ -241,8 +238,7 @@ public class GameAgent implements ActivityLifeCycle {
 			} else if ("getOnlneData".equals(func)) {
 				JSONObject param = jsonObject.getJSONObject("param");
 				String key = param.getString("key");
-				String pData = OnlineTaskHandler.getOnlineString(key);
-				return pData;
+				return OnlineTaskHandler.getOnlineString(key);
 			} else if ("getPkgName".equals(func)) {
 				// When the UNSHARE meta-data is "true", ".unshare" is added, e.g. "a.b" becomes
 				// "a.b.unshare".
@@ -253,9 +249,9 @@ public class GameAgent implements ActivityLifeCycle {
 				return mContext.getPackageName();
 			}else if("getTopHeight".equals(func)){
 				//获得刘海屏刘海长度
-				String getTopHeight = String.valueOf(AndroidNotchUtils.getTopHeight());
-				Log.i("KengSDK", "获得刘海屏刘海长度:"+getTopHeight);
-				return getTopHeight.toString();
+				String topHeight = String.valueOf(AndroidNotchUtils.getTopHeight());
+				Log.i("KengSDK", "获得刘海屏刘海长度:"+topHeight);
+				return topHeight;
 			}
 
 			return null;
@@ -270,13 +266,12 @@ public class GameAgent implements ActivityLifeCycle {
 	 * Returns true both when the storage is not mounted and when the icon already exists; only an
 	 * IOException during the copy returns false.
 	 */
-	private static Boolean initSharePicture() {
+	private static boolean initSharePicture() {
 		System.out.print("开始复制icon");
 		boolean sdCardExist = Environment.getExternalStorageState().equals(
-				android.os.Environment.MEDIA_MOUNTED); // 判断sd卡是否存在
+				Environment.MEDIA_MOUNTED); // 判断sd卡是否存在
 		if (sdCardExist) {
-			File sdDir = null;
-			sdDir = Environment.getExternalStorageDirectory();// 获取跟目录
+			File sdDir = Environment.getExternalStorageDirectory();// 获取跟目录
 
 			try {
 				File file = new File(sdDir, "com.dorletor.keng6/icon.png");
