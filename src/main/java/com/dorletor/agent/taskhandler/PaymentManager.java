@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.dorletor.agent.GameJNI;
-import zygame.ipk.pay.OnPayListener;
-import zygame.ipk.pay.Pay;
-import zygame.ipk.pay.manager.PayManager;
 import com.dorletor.vector.ActivityLifeCycle;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
@@ -15,6 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zygame.ipk.agent.taskhandler.PayTaskHandler;
+import zygame.ipk.pay.OnPayListener;
+import zygame.ipk.pay.Pay;
+import zygame.ipk.pay.manager.PayManager;
 import zygame.utils.KSDK;
 
 /**
@@ -33,7 +33,7 @@ public class PaymentManager implements ActivityLifeCycle {
 
 	private OnPayListener mPayListener;
 
-	private static PaymentManager mSinglePayTask;
+	private static PaymentManager mPaymentManager;
 
 	private Context mContext;
 
@@ -57,35 +57,34 @@ public class PaymentManager implements ActivityLifeCycle {
 	 * Only the first context is kept; after destroy a new call creates a fresh instance.
 	 */
 	public static PaymentManager init(Context context) {
-		if (mSinglePayTask == null) {
-			mSinglePayTask = new PaymentManager(context);
+		if (mPaymentManager == null) {
+			mPaymentManager = new PaymentManager(context);
 		}
-		return mSinglePayTask;
+		return mPaymentManager;
 	}
 
 	public static PaymentManager getInstance() {
-		return mSinglePayTask;
+		return mPaymentManager;
 	}
 
 	private PaymentManager(Context context) {
 		mContext = context;
 
 		// 初始化应用实现的支付回调监听
-		PayTaskHandler.getInstance().initPay(new zygame.ipk.pay.OnPayListener() {
+		PayTaskHandler.getInstance().initPay(new OnPayListener() {
 
 			@Override
 			public void onPostPay(boolean result, final int id) {
 				Log.i("com.dorletor.vector", "1~~" + "购买完成，result: " + result + ", id: " + id);
-				final int payid = id;
 				// While isExit is set, results are only stored and no postPay callback reaches the
 				// game; one payId slot means a later result overwrites an earlier one.
 				if (isExit) {
 					// the game has exited: keep the result for later retrieval
 					isPaySuccess = result;
-					payId = payid;
+					payId = id;
 				} else {
 					Log.i("com.dorletor.vector", "2~~" + "购买完成，result: " + result + ", id: " + id);
-					if (result==true) {
+					if (result) {
 						// Posting to the GL surface view runs the callback on the GL thread, where
 						// the game code expects it.
 						Cocos2dxGLSurfaceView.getInstance().post(new Runnable() {
@@ -93,7 +92,7 @@ public class PaymentManager implements ActivityLifeCycle {
 							public void run () {
 								try {
 									// Produces e.g. {"isSuccess":true,"id":3}.
-									GameJNI.callFunc("postPay", "{\"isSuccess\":" + "true" + ",\"id\":" + payid + "}");
+									GameJNI.callFunc("postPay", "{\"isSuccess\":true,\"id\":" + id + "}");
 								}
 								catch (Exception e) {
 									KSDK.log("KengSDK 支付回调异常：" + e.getMessage());
@@ -104,7 +103,7 @@ public class PaymentManager implements ActivityLifeCycle {
 						Cocos2dxGLSurfaceView.getInstance().post(new Runnable() {
 							@Override
 							public void run() {
-								GameJNI.callFunc("postPay", "{\"isSuccess\":" + "false" + ",\"id\":" + payid + "}");
+								GameJNI.callFunc("postPay", "{\"isSuccess\":false,\"id\":" + id + "}");
 
 							}
 						});
@@ -169,7 +168,7 @@ public class PaymentManager implements ActivityLifeCycle {
 		PayManager.destroy();
 		// Clearing the singleton makes getInstance return null afterwards, which
 		// GameAgent.execTask checks for.
-		mSinglePayTask = null;
+		mPaymentManager = null;
 
 	}
 
